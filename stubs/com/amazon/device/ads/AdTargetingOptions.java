@@ -1,0 +1,5 @@
+// Stand-in for the Amazon Mobile Ads SDK.
+package com.amazon.device.ads;
+
+public class AdTargetingOptions {
+}
