@@ -51,7 +51,7 @@ public class ad_handler {
 
 	public void setup_alt()
 	{
-
+		if (adView != null) return;
 		
         AdRegistration.enableLogging(testing);
         AdRegistration.enableTesting(testing);
@@ -63,6 +63,8 @@ public class ad_handler {
 	    }
 	    catch (Exception e) {
 	        Log.e(LOG_TAG, "Exception thrown: " + e.toString());
+	        adView.destroy();
+	        adView = null;
 	        // On failure the new AdLayout is never attached and no ad is requested.
 	        return;
 	    }

@@ -64,6 +64,7 @@ public class ad_handlerTest {
 		key.setAccessible(true);
 		key.set(handler, "");
 		handler.generate_ad();
+		handler.RemoveAd();
 		assertEquals(0, content.getChildCount());
 		assertEquals("[Exception thrown: java.lang.IllegalArgumentException: empty app key]", log("SimpleAdSample"));
 	}
